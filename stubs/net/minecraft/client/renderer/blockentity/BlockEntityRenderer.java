@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.client.renderer.blockentity.state.*;
+import net.minecraft.world.level.block.entity.*;
+
+public interface BlockEntityRenderer<T extends BlockEntity, S extends BlockEntityRenderState> {}

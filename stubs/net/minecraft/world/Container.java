@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public interface Container {
+	int getContainerSize();
+	ItemStack getItem(int slot);
+
+	void startOpen(ContainerUser user);
+	void stopOpen(ContainerUser user);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft; it places no items, so keeps no block.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.*;
+
+public class BlockItem extends Item {
+	public BlockItem(Block block, Item.Properties properties) { super(properties); }
+}
