@@ -65,6 +65,7 @@ class VelmeLiaTest {
 		assertSame(MenuType.GENERIC_9x4, menu.getType());
 		assertEquals(36, menu.slots.size());
 		assertSame(stack, menu.slots.get(27).getItem());
+		assertEquals("Iron Ender Chest", player.containerTitle.getString());
 		assertEquals(1, player.stats.get(Stats.OPEN_ENDERCHEST));
 		var chest = (EnderChestBlockEntity) level.getBlockEntity(POS);
 		assertEquals(1, chest.openCount);
@@ -92,6 +93,28 @@ class VelmeLiaTest {
 		assertTrue(chest.getOpenNess(1) > 0);
 		assertNull(block.getTicker(client, state, ModBlockEntities.get(IRON)));
 		assertNull(block.getTicker(new ServerLevel(), state, ModBlockEntities.get(GOLD)));
+	}
+
+	@Test
+	void itemsAreNamedLikeTheirBlocksWithTierTooltipsInTheirTab() {
+		assertEquals("Iron Ender Chest", ModItems.get(IRON).getName().getString());
+		assertEquals("[GRAY Four rows]", tooltip(IRON));
+		assertEquals("[GRAY Six rows, GRAY Fire resistant]", tooltip(NETHERITE));
+		assertTrue(ModItems.get(NETHERITE).isFireResistant() && !ModItems.get(IRON).isFireResistant());
+
+		var tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(VelmeLia.id("iron_ender_chests"));
+		assertEquals("Iron Ender Chests", tab.title().getString());
+		assertSame(ModItems.get(DIAMOND), tab.icon().get().item());
+		assertEquals(
+			"[NETHERITE, DIAMOND, IRON, COPPER, GOLD, LAPIS, REDSTONE, EMERALD]",
+			tab.getDisplayItems().stream().map(stack -> ((EnderChestBlockItem) stack.item()).getTier()).toList().toString()
+		);
+	}
+
+	private static String tooltip(EnderChestTier tier) {
+		List<String> lines = new ArrayList<>();
+		ModItems.get(tier).appendHoverText(null, null, null, line -> lines.add(line.style() + " " + line.getString()), null);
+		return lines.toString();
 	}
 
 	@Test
