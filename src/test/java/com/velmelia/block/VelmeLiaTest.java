@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.velmelia.*;
 import com.velmelia.block.entity.TieredEnderChestBlockEntity;
+import com.velmelia.client.TieredEnderChestRenderer;
 import com.velmelia.item.EnderChestBlockItem;
 import com.velmelia.registry.*;
 
@@ -12,6 +13,10 @@ import java.util.*;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.loader.launch.GameClassLoader;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.blockentity.state.ChestRenderState;
+import net.minecraft.client.resources.model.sprite.SpriteId;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.*;
@@ -136,5 +141,27 @@ class VelmeLiaTest {
 		ServerPlayer respawned = new ServerPlayer();
 		ServerPlayerEvents.COPY_FROM.listeners.forEach(listener -> listener.copyFromPlayer(loaded, respawned, false));
 		assertSame(extended, ((IExtendedPlayer) respawned).getExtendedEnderChest());
+	}
+
+	@Test
+	void eachTierIsDrawnWithItsOwnSprite() {
+		var context = new BlockEntityRendererProvider.Context();
+		for (EnderChestTier tier : EnderChestTier.values()) {
+			assertInstanceOf(TieredEnderChestRenderer.class, BlockEntityRenderers.create(ModBlockEntities.get(tier), context));
+		}
+		var renderer = (TieredEnderChestRenderer) BlockEntityRenderers.create(ModBlockEntities.get(GOLD), context);
+		Level level = new Level(true);
+		placeAndUse(GOLD, level, new Player());
+		assertEquals(new SpriteId(Sheets.CHEST_SHEET, VelmeLia.id("entity/chest/gold")), draw(renderer, level));
+		level.setBlockAndUpdate(POS, Blocks.ENDER_CHEST.defaultBlockState());
+		assertEquals(Sheets.ENDER_CHEST_LOCATION, draw(renderer, level));
+	}
+
+	private static SpriteId draw(TieredEnderChestRenderer renderer, Level level) {
+		ChestRenderState state = new ChestRenderState();
+		renderer.extractRenderState((EnderChestBlockEntity) level.getBlockEntity(POS), state, 0, null, null);
+		SpriteId[] drawn = new SpriteId[1];
+		renderer.submit(state, sprite -> drawn[0] = sprite);
+		return drawn[0];
 	}
 }
