@@ -78,6 +78,7 @@ class VelmeLiaTest {
 		assertEquals(0, chest.openCount);
 
 		placeAndUse(NETHERITE, level, player);
+		assertSame(MenuType.GENERIC_9x6, player.containerMenu.getType());
 		assertEquals(54, player.containerMenu.slots.size());
 
 		player.containerMenu = null;
@@ -101,12 +102,21 @@ class VelmeLiaTest {
 	}
 
 	@Test
-	void itemsAreNamedLikeTheirBlocksWithTierTooltipsInTheirTab() {
+	void itemIsNamedLikeItsBlockWithTierTooltip() {
 		assertEquals("Iron Ender Chest", ModItems.get(IRON).getName().getString());
 		assertEquals("[GRAY Four rows]", tooltip(IRON));
 		assertEquals("[GRAY Six rows, GRAY Fire resistant]", tooltip(NETHERITE));
 		assertTrue(ModItems.get(NETHERITE).isFireResistant() && !ModItems.get(IRON).isFireResistant());
+	}
 
+	private static String tooltip(EnderChestTier tier) {
+		List<String> lines = new ArrayList<>();
+		ModItems.get(tier).appendHoverText(null, null, null, line -> lines.add(line.style() + " " + line.getString()), null);
+		return lines.toString();
+	}
+
+	@Test
+	void creativeTabListsTheChests() {
 		var tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(VelmeLia.id("iron_ender_chests"));
 		assertEquals("Iron Ender Chests", tab.title().getString());
 		assertSame(ModItems.get(DIAMOND), tab.icon().get().item());
@@ -114,12 +124,6 @@ class VelmeLiaTest {
 			"[NETHERITE, DIAMOND, IRON, COPPER, GOLD, LAPIS, REDSTONE, EMERALD]",
 			tab.getDisplayItems().stream().map(stack -> ((EnderChestBlockItem) stack.item()).getTier()).toList().toString()
 		);
-	}
-
-	private static String tooltip(EnderChestTier tier) {
-		List<String> lines = new ArrayList<>();
-		ModItems.get(tier).appendHoverText(null, null, null, line -> lines.add(line.style() + " " + line.getString()), null);
-		return lines.toString();
 	}
 
 	@Test
