@@ -2,8 +2,8 @@ package com.velmelia.client;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_11959;
-import net.minecraft.class_4730;
+import net.minecraft.client.renderer.blockentity.state.ChestRenderState;
+import net.minecraft.client.resources.model.sprite.SpriteId;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Loaded only on the client; adds one optional material override per render.
  */
 @Environment(EnvType.CLIENT)
-public class TieredChestRenderState extends class_11959 {
+public class TieredChestRenderState extends ChestRenderState {
     // Texture override; null keeps the default material
-    public @Nullable class_4730 materialOverride;
+    public @Nullable SpriteId materialOverride;
 }

@@ -8,11 +8,11 @@ import java.util.Map;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_4722;
-import net.minecraft.class_4730;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.resources.model.sprite.SpriteId;
 
 /**
- * Per-tier chest texture {@link class_4730}s.
+ * Per-tier chest texture {@link SpriteId}s.
  *
  * <p>Each tier resolves to {@code entity/chest/<tier name>} in the mod's
  * namespace inside the chest atlas. The identifiers are created once up front
@@ -21,13 +21,13 @@ import net.minecraft.class_4730;
 @Environment(EnvType.CLIENT)
 public final class TieredEnderChestMaterials {
 
-    private static final Map<EnderChestTier, class_4730> MATERIALS = new EnumMap<>(EnderChestTier.class);
+    private static final Map<EnderChestTier, SpriteId> MATERIALS = new EnumMap<>(EnderChestTier.class);
 
     static {
         // Runs once at class load, so every id exists before the first lookup.
         for (EnderChestTier tier : EnderChestTier.values()) {
-            class_4730 id = new class_4730(
-                    class_4722.field_21709,
+            SpriteId id = new SpriteId(
+                    Sheets.CHEST_SHEET,
                     VelmeLia.id("entity/chest/" + tier.getName())
             );
             MATERIALS.put(tier, id);
@@ -37,14 +37,14 @@ public final class TieredEnderChestMaterials {
     private TieredEnderChestMaterials() {
     }
 
-    public static class_4730 get(EnderChestTier tier) {
+    public static SpriteId get(EnderChestTier tier) {
         // Never null for a real tier, because the static block fills every constant; a null tier
         // returns null.
         return MATERIALS.get(tier);
     }
 
     /** Returns the material of every tier. */
-    public static Iterable<class_4730> all() {
+    public static Iterable<SpriteId> all() {
         // Iterates in tier declaration order, since the backing map is an EnumMap.
         return MATERIALS.values();
     }
